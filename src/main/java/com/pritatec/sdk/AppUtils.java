@@ -4,6 +4,8 @@ import a.b.c.MiddleADCallBack;
 import a.b.c.middleClass;
 
 import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
 import android.widget.Toast;
 
 import java.lang.reflect.Field;
@@ -61,10 +63,13 @@ public class AppUtils {
     }
 
     /**
-     * The body is empty, so every call here and in SayKitBridge has no effect. Arguments are still
-     * evaluated and boxed.
+     * While DEBUG is set, writes the messages to the Android log under TAG at debug level, as one
+     * line joined with spaces.
      */
     public static void Log(Object... messages) {
+        if (DEBUG) {
+            Log.d(TAG, TextUtils.join(" ", messages));
+        }
     }
 
     public static void showInterisitial(){

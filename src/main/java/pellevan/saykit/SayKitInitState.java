@@ -1,0 +1,4 @@
+package pellevan.saykit;
+
+public class SayKitInitState {
+}
