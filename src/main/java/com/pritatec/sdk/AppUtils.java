@@ -99,8 +99,10 @@ public class AppUtils {
     }
 
     public static void showToast(String message) {
-        // Passes whatever getCurrentActivity returns. An unpaused activity must exist, otherwise
-        // the context given to Toast is null.
-        Toast.makeText(getCurrentActivity(), message, Toast.LENGTH_LONG).show();
+        // Shows nothing while no activity is unpaused, as Toast needs a context.
+        Activity activity = getCurrentActivity();
+        if (activity != null) {
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -23,6 +23,8 @@ public class AppUtilsTest {
 
     @Test
     public void showToastShowsItsMessage() {
+        AppUtils.showToast("No activity yet");
+        assertNull(ShadowToast.getLatestToast());
         Robolectric.buildActivity(Activity.class).setup();
         AppUtils.showToast("Reward earned");
         assertEquals("Reward earned", ShadowToast.getTextOfLatestToast());

@@ -51,6 +51,12 @@ public class SayKitBridgeTest {
     }
 
     @Test
+    public void customPopupQueryRequestsNoAd() {
+        assertTrue(SayKitBridge.isInterstitialWithCustomPopup("level_end"));
+        assertTrue(ShadowLog.getLogsForTag("middleClass").isEmpty());
+    }
+
+    @Test
     public void showRewardedReportsTheAdResult() {
         assertTrue(SayKitBridge.showRewarded("coins"));
         assertEquals(List.of("rewarded true"), events);
